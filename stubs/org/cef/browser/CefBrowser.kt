@@ -1,0 +1,6 @@
+// Stand-in for JCEF's browser and frame.
+package org.cef.browser
+
+class CefBrowser
+
+class CefFrame

@@ -1,0 +1,4 @@
+// Stand-in for JCEF's request.
+package org.cef.network
+
+class CefRequest(val url: String)
